@@ -37,27 +37,22 @@ public class ZipDAO {
 			con.close();
 	}
 
-	// 도로명이 들어간 주소 조회
 	public List<Map<String, String>> selectByDoro(String doro) {
 		List<Map<String, String>> addrlist = new ArrayList<>();
-		String query = "SELECT zipcode, doroaddr, buildingaddr, buildingno FROM zip WHERE doroaddr like ?";
 		try {
 			con = DriverManager.getConnection(url, user, pw);
-			pstmt = con.prepareStatement(query);
+			pstmt = con.prepareStatement("SELECT * FROM zip WHERE doroaddr like ?");
 			pstmt.setString(1, "%" + doro + "%");
 			rs = pstmt.executeQuery();
 			while (rs.next()) {
 				Map<String, String> addrmap = new HashMap<>();
-				addrmap.put("zipcode", rs.getString("zipcode"));
-				addrmap.put("doroaddr", rs.getString("doroaddr"));
-				addrmap.put("buildingaddr", rs.getString("buildingaddr"));
-				addrmap.put("buildingno", rs.getString("buildingno"));
+				for (String key : new String[] { "zipcode", "doroaddr", "buildingaddr", "buildingno" })
+					addrmap.put(key, rs.getString(key));
 				addrlist.add(addrmap);
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();
 		}
-
 		try {
 			CloseDB();
 		} catch (SQLException e) {

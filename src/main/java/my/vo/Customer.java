@@ -1,6 +1,5 @@
 package my.vo;
 
-// 회원 정보
 public class Customer {
 
 	private String id;
