@@ -48,41 +48,41 @@ public class CustomerDAO {
 
 		String SelectSQL = "Select * from customers where Customer_id=?";
 
-		con = DriverManager.getConnection(url, user, pw);
-		pstmt = con.prepareStatement(SelectSQL);
-		pstmt.setString(1, id);
+		try {
+			con = DriverManager.getConnection(url, user, pw);
+			pstmt = con.prepareStatement(SelectSQL);
+			pstmt.setString(1, id);
 
-		rs = pstmt.executeQuery();
+			rs = pstmt.executeQuery();
 
-		String dbid = null;
-		String dbpwd = null;
-		String dbaddr = null;
-		String dbname = null;
-		String dbbuildingno = null;
-		int customerStatus = 0;
+			String dbid = null;
+			String dbpwd = null;
+			String dbaddr = null;
+			String dbname = null;
+			String dbbuildingno = null;
+			int customerStatus = 0;
 
-		if (rs.next()) {
+			if (rs.next()) {
 
-			dbid = rs.getString("customer_id");
-			dbpwd = rs.getString("customer_pwd");
-			customerStatus = rs.getInt("customer_status");
-			dbaddr = rs.getString("CUSTOMER_ADDR");
-			dbname = rs.getString("CUSTOMER_NAME");
-			dbbuildingno = rs.getString("customer_buildingno");
+				dbid = rs.getString("customer_id");
+				dbpwd = rs.getString("customer_pwd");
+				customerStatus = rs.getInt("customer_status");
+				dbaddr = rs.getString("CUSTOMER_ADDR");
+				dbname = rs.getString("CUSTOMER_NAME");
+				dbbuildingno = rs.getString("customer_buildingno");
 
-			customer.setId(dbid);
-			customer.setPwd(dbpwd);
-			customer.setStatus(customerStatus);
-			customer.setAddr(dbaddr);
-			customer.setName(dbname);
-			customer.setBuildingno(dbbuildingno);
+				customer.setId(dbid);
+				customer.setPwd(dbpwd);
+				customer.setStatus(customerStatus);
+				customer.setAddr(dbaddr);
+				customer.setName(dbname);
+				customer.setBuildingno(dbbuildingno);
 
+			} else {
+				throw new NotFoundException("아이디가 존재하지 않습니다 !");
+			}
+		} finally {
 			CloseDB();
-			
-			
-		} else {
-			CloseDB();
-			throw new NotFoundException("아이디가 존재하지 않습니다 !");
 		}
 		return customer;
 	}
